@@ -1,11 +1,11 @@
-// Stand-in for the imported module lang.__internal, which this module's init, start and stop call; see README.md.
+// Stand-in for the imported module lang.__internal; see README.md.
 package ballerina.lang___internal._0_1_0;
 
 import org.ballerinalang.jvm.scheduling.Strand;
 
 /**
- * Module entry class of lang.__internal, as this module calls it: it has nothing of its own to init or stop,
- * and its start only records that it was attempted and that it finished.
+ * Module entry class of lang.__internal, as this module calls it: it has nothing of its own to init
+ * or stop, and its start only records that it was attempted and that it finished.
  */
 public class ___init {
     public static boolean $moduleStartAttempted = false;

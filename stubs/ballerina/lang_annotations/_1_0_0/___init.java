@@ -1,11 +1,11 @@
-// Stand-in for the imported module lang.annotations, which this module's init, start and stop call; see README.md.
+// Stand-in for the imported module lang.annotations; see README.md.
 package ballerina.lang_annotations._1_0_0;
 
 import org.ballerinalang.jvm.scheduling.Strand;
 
 /**
- * Module entry class of lang.annotations, as this module calls it: it has nothing of its own to init or stop,
- * and its start only records that it was attempted and that it finished.
+ * Module entry class of lang.annotations, as this module calls it: it has nothing of its own to init
+ * or stop, and its start only records that it was attempted and that it finished.
  */
 public class ___init {
     public static boolean $moduleStartAttempted = false;
