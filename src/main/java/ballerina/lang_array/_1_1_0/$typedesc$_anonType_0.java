@@ -15,8 +15,6 @@ public class $typedesc$_anonType_0 extends org.ballerinalang.jvm.values.Typedesc
         // The init runs before populateInitialValues, so field values supplied by the caller
         // overwrite any defaults it sets.
         $value$_anonType_0 mapValue = new $value$_anonType_0<>(this);
-        org.ballerinalang.jvm.values.MapValue[] closures = super.closures;
-        
         $value$_anonType_0.$anonType$0__init_(strand, mapValue);
         // The cast assumes every entry passed in is a MappingInitialValueEntry; any other kind
         // throws ClassCastException.

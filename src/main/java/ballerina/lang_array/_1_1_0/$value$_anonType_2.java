@@ -30,15 +30,12 @@ public class $value$_anonType_2<K,V> extends org.ballerinalang.jvm.values.MapVal
             // Case 0 falls through into case 1, so a fresh run and a resume at state 1 both end at
             // the final return.
             case 0: {
-                int currentState = 0;
                 result = null;
             }
             case 1: {
-                int currentState = 1;
                 break;
             }
             case 2: {
-                int currentState = 2;
                 break;
             }
             case 3:
@@ -53,7 +50,6 @@ public class $value$_anonType_2<K,V> extends org.ballerinalang.jvm.values.MapVal
             strand.frames[strand.resumeIndex++] = anonTypeInitFrame;
             return result;
         }
-        int currentState = 3;
         return result;
     }
 

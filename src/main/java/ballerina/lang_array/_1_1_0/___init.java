@@ -545,7 +545,6 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
 
         while (true) {
-            int nextA = 0;
             switch (state) {
                 case 0:
                     state = 1;
@@ -567,8 +566,6 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 case 3:
                     state = 3;
                     if (i$0 > 0) {
-                        nextA = 4;
-                        int nextB = 5;
                         return ret;
                     }
                 case 6:
@@ -581,8 +578,6 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 case 7:
                     state = 7;
                     if (i$0 > 0) {
-                        nextA = 8;
-                        int nextB = 9;
                         return ret;
                     }
                 case 10:
@@ -590,13 +585,11 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     return ret;
                 case 4:
                     state = 4;
-                    nextA = 5;
                 case 5:
                     state = 5;
                     return ret;
                 case 8:
                     state = 8;
-                    nextA = 9;
                 case 9:
                     state = 9;
                     return ret;
@@ -633,7 +626,6 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
 
         while (true) {
-            int nextA = 0;
             switch (state) {
                 case 0:
                     state = 1;
@@ -653,8 +645,6 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 case 3:
                     state = 3;
                     if (i$0 > 0) {
-                        nextA = 4;
-                        int nextB = 5;
                         return ret;
                     }
                 case 6:
@@ -667,8 +657,6 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 case 7:
                     state = 7;
                     if (i$0 > 0) {
-                        nextA = 8;
-                        int nextB = 9;
                         return ret;
                     }
                 case 10:
@@ -676,13 +664,11 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     return ret;
                 case 4:
                     state = 4;
-                    nextA = 5;
                 case 5:
                     state = 5;
                     return ret;
                 case 8:
                     state = 8;
-                    nextA = 9;
                 case 9:
                     state = 9;
                     return ret;
