@@ -6,16 +6,14 @@ import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 /**
- * The type descriptor of a type and the closures it was made with; on its own it makes plain
- * mapping values, and each record type's descriptor overrides instantiate.
+ * The type descriptor of a type; on its own it makes plain mapping values, and each record type's
+ * descriptor overrides instantiate. The closures it is made with are not kept, since nothing reads them.
  */
 public class TypedescValueImpl implements TypedescValue {
     final BType describingType;
-    protected final MapValue[] closures;
 
     public TypedescValueImpl(BType describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     @Override

@@ -219,7 +219,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[1];
         // next takes no arguments and returns the value record or nil, nil meaning the iteration
         // is over.
-        attachedFunctions[0] = new AttachedFunction("next", ((BObjectType) $type$_anonType_1), new BFunctionType(new BType[]{
+        attachedFunctions[0] = new AttachedFunction("next", objectType, new BFunctionType(new BType[]{
         }, null, new BUnionType(new BType[]{
                 $type$_anonType_0, BTypes.typeNull
         }, 1, false)), 1 | 8 | 128 | 8388608);
@@ -245,12 +245,12 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                 BTypes.typeAny, BTypes.typeError
         }, 1, false), -1, false), "m", 1024));
         objectType.setFields(fields);
-        objectType.setGeneratedInitializer(new AttachedFunction("$init$", ((BObjectType) $type$ArrayIterator), new BFunctionType(new BType[]{
+        objectType.setGeneratedInitializer(new AttachedFunction("$init$", objectType, new BFunctionType(new BType[]{
                 new BArrayType(new BUnionType(new BType[]{
                         BTypes.typeAny, BTypes.typeError
                 }, 1, false), -1, false)
         }, null, BTypes.typeNull), 1 | 8));
-        objectType.setInitializer(new AttachedFunction("init", ((BObjectType) $type$ArrayIterator), new BFunctionType(new BType[]{
+        objectType.setInitializer(new AttachedFunction("init", objectType, new BFunctionType(new BType[]{
                 new BArrayType(new BUnionType(new BType[]{
                         BTypes.typeAny, BTypes.typeError
                 }, 1, false), -1, false)
@@ -258,7 +258,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         org.ballerinalang.jvm.types.AttachedFunction[] attachedFunctions = new org.ballerinalang.jvm.types.AttachedFunction[1];
         // ArrayIterator.next returns anonType_2 rather than anonType_0; both records have the same
         // shape but are distinct type instances.
-        attachedFunctions[0] = new AttachedFunction("next", ((BObjectType) $type$ArrayIterator), new BFunctionType(new BType[]{
+        attachedFunctions[0] = new AttachedFunction("next", objectType, new BFunctionType(new BType[]{
         }, null, new BUnionType(new BType[]{
                 $type$_anonType_2, BTypes.typeNull
         }, 1, false)), 1 | 2 | 8 | 8388608);
@@ -382,7 +382,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     // Annotation data starts as an empty map of any; every processAnnotations call
                     // below reads the same map.
                     $annotation_data = (MapValue)
-                            ((TypedescValue) new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0]))
+                            new TypedescValueImpl(new BMapType(BTypes.typeAny, false), new MapValue[0])
                                     .instantiate(strand, new org.ballerinalang.jvm.values.MappingInitialValueEntry[0]);
                     ret = null;
                 case 3:
@@ -423,7 +423,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
         ballerina_lang_array_1_1_0__init_Frame currentFrame = new ballerina_lang_array_1_1_0__init_Frame();
         currentFrame._0 = ret;
-        currentFrame._1 = (TypedescValue) expectedType;
+        currentFrame._1 = expectedType;
         currentFrame.state = state;
         // Pushing the frame and advancing resumeIndex is what lets the matching pop at entry
         // restore this call.
@@ -600,7 +600,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
         $moduleInitFrame currentFrame = new $moduleInitFrame();
         currentFrame._ret = ret;
-        currentFrame._0 = i$0 > 0 ? true : false;
+        currentFrame._0 = i$0 > 0;
         currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
@@ -677,7 +677,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
         $moduleStartFrame currentFrame = new $moduleStartFrame();
         currentFrame._ret = ret;
-        currentFrame._0 = i$0 > 0 ? true : false;
+        currentFrame._0 = i$0 > 0;
         currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
