@@ -97,10 +97,10 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                         new Strand(null, $strand_metadata$createObjectValue$, scheduler, strand, properties);
                 // Runs the generated $init$ initializer with the caller's arguments; an error
                 // value it returns is thrown instead of handing back a half-built object.
-                Object returnFuture$ArrayIterator = objectValue$ArrayIterator.call(
+                Object returnValue$ArrayIterator = objectValue$ArrayIterator.call(
                         strand$ArrayIterator, "$init$", values);
-                if (returnFuture$ArrayIterator instanceof ErrorValue) {
-                    throw (ErrorValue) returnFuture$ArrayIterator;
+                if (returnValue$ArrayIterator instanceof ErrorValue) {
+                    throw (ErrorValue) returnValue$ArrayIterator;
                 }
                 return objectValue$ArrayIterator;
         }
@@ -202,15 +202,15 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
     }
 
     public static void $populate$type$_anonType_0() {
-        BRecordType rec$ = ((BRecordType) $type$_anonType_0);
+        BRecordType recordType = ((BRecordType) $type$_anonType_0);
         java.util.Map<String, org.ballerinalang.jvm.types.BField> fields = new java.util.LinkedHashMap<>();
         // The single field holds any|error; the record is closed, since the rest field type is set
         // to null below.
         fields.put("value", new org.ballerinalang.jvm.types.BField(new BUnionType(new BType[]{
                 BTypes.typeAny, BTypes.typeError
         }, 1, false), "value", 1 | 256));
-        rec$.setFields(fields);
-        rec$.restFieldType = null;
+        recordType.setFields(fields);
+        recordType.restFieldType = null;
     }
 
     public static void $populate$type$_anonType_1() {
@@ -227,13 +227,13 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
     }
 
     public static void $populate$type$_anonType_2() {
-        BRecordType rec$ = ((BRecordType) $type$_anonType_2);
+        BRecordType recordType = ((BRecordType) $type$_anonType_2);
         java.util.Map<String, org.ballerinalang.jvm.types.BField> fields = new java.util.LinkedHashMap<>();
         fields.put("value", new org.ballerinalang.jvm.types.BField(new BUnionType(new BType[]{
                 BTypes.typeAny, BTypes.typeError
         }, 1, false), "value", 1 | 256));
-        rec$.setFields(fields);
-        rec$.restFieldType = null;
+        recordType.setFields(fields);
+        recordType.restFieldType = null;
     }
 
     public static void $populate$type$ArrayIterator() {
@@ -532,15 +532,15 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        int i$0 = 0;
+        int isError = 0;
         Object ret = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $moduleInitFrame currentFrame = ($moduleInitFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._ret;
-            // The boolean in the frame stores whether the last result was an error, since i$0 is
-            // only ever 0 or 1.
-            i$0 = currentFrame._0 ? 1 : 0;
+            // The boolean in the frame stores whether the last result was an error, since isError
+            // is only ever 0 or 1.
+            isError = currentFrame._0 ? 1 : 0;
             state = currentFrame.state;
         }
 
@@ -562,10 +562,10 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     if (strand.isYielded()) {
                         break;
                     }
-                    i$0 = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
+                    isError = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
                 case 3:
                     state = 3;
-                    if (i$0 > 0) {
+                    if (isError > 0) {
                         return ret;
                     }
                 case 6:
@@ -574,10 +574,10 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     if (strand.isYielded()) {
                         break;
                     }
-                    i$0 = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
+                    isError = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
                 case 7:
                     state = 7;
-                    if (i$0 > 0) {
+                    if (isError > 0) {
                         return ret;
                     }
                 case 10:
@@ -600,7 +600,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
         $moduleInitFrame currentFrame = new $moduleInitFrame();
         currentFrame._ret = ret;
-        currentFrame._0 = i$0 > 0;
+        currentFrame._0 = isError > 0;
         currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
@@ -615,13 +615,13 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
             throw org.ballerinalang.jvm.BallerinaErrors.createCancelledFutureError();
         }
 
-        int i$0 = 0;
+        int isError = 0;
         Object ret = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
             $moduleStartFrame currentFrame = ($moduleStartFrame) strand.frames[--strand.resumeIndex];
             ret = currentFrame._ret;
-            i$0 = currentFrame._0 ? 1 : 0;
+            isError = currentFrame._0 ? 1 : 0;
             state = currentFrame.state;
         }
 
@@ -641,10 +641,10 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     if (strand.isYielded()) {
                         break;
                     }
-                    i$0 = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
+                    isError = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
                 case 3:
                     state = 3;
-                    if (i$0 > 0) {
+                    if (isError > 0) {
                         return ret;
                     }
                 case 6:
@@ -653,10 +653,10 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
                     if (strand.isYielded()) {
                         break;
                     }
-                    i$0 = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
+                    isError = TypeChecker.checkIsType(ret, BTypes.typeError) ? 1 : 0;
                 case 7:
                     state = 7;
-                    if (i$0 > 0) {
+                    if (isError > 0) {
                         return ret;
                     }
                 case 10:
@@ -677,7 +677,7 @@ public class ___init extends org.ballerinalang.jvm.values.ValueCreator {
         }
         $moduleStartFrame currentFrame = new $moduleStartFrame();
         currentFrame._ret = ret;
-        currentFrame._0 = i$0 > 0;
+        currentFrame._0 = isError > 0;
         currentFrame.state = state;
         strand.frames[strand.resumeIndex++] = currentFrame;
         return ret;
