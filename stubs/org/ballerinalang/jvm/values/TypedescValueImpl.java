@@ -7,7 +7,8 @@ import org.ballerinalang.jvm.values.api.BInitialValueEntry;
 
 /**
  * The type descriptor of a type; on its own it makes plain mapping values, and each record type's
- * descriptor overrides instantiate. The closures it is made with are not kept, since nothing reads them.
+ * descriptor overrides instantiate. It does not keep the closures it is made with: nothing reads
+ * them.
  */
 public class TypedescValueImpl implements TypedescValue {
     final BType describingType;
